@@ -8,12 +8,12 @@ public class PusulaortaProcedure {
 	public static boolean execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return false;
-		// Angle is atan2(dx, dz) to the stored target minus the look yaw; neither term is wrapped,
-		// so near the ±π seam the difference can be about 2π and fail even when facing the target.
-		return 0.15 > Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
-				((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_)
-				&& -0.15 < Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
-						((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_)
+		// Angle is atan2(dx, dz) to the stored target minus the look yaw, wrapped into [-π, π] so
+		// that facing the target across the ±π seam still counts.
+		return 0.15 > Math.IEEEremainder(Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
+				((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_), 2 * Math.PI)
+				&& -0.15 < Math.IEEEremainder(Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
+						((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_), 2 * Math.PI)
 				&& (entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).trialdurum == 3;
 	}
 }

@@ -8,12 +8,12 @@ public class PusulasagProcedure {
 	public static boolean execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return false;
-		// The same unwrapped angle difference as the centre check; the bands touch at 0.15 but
+		// The same wrapped angle difference as the centre check; the bands touch at 0.15 but
 		// neither includes it, so exactly 0.15 matches no arrow.
-		return 0.15 < Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
-				((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_)
-				&& 0.65 > Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
-						((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_)
+		return 0.15 < Math.IEEEremainder(Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
+				((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_), 2 * Math.PI)
+				&& 0.65 > Math.IEEEremainder(Math.atan2(((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefx - x),
+						((entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).hedefz - z)) - Math.atan2(entity.m_20154_().f_82479_, entity.m_20154_().f_82481_), 2 * Math.PI)
 				&& (entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Erdmenquest2ModVariables.PlayerVariables())).trialdurum == 3;
 	}
 }
