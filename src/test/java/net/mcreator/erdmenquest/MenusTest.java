@@ -190,12 +190,15 @@ class MenusTest {
 	}
 
 	@Test
-	void playerVariablesSurviveASaveAndARespawn() {
+	void playerVariablesReachTheClientOnLoginAndSurviveASaveAndARespawn() {
 		Host host = Host.boot();
 		Erdmenquest2ModVariables.PlayerVariables vars = variables(host.player);
 		vars.hedefx = 120;
 		vars.hedefz = -40;
 		vars.trialdurum = 3;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
+		host.tick();
+		assertEquals(List.of(120.0, -40.0, 3.0), List.of(variables(host.localPlayer).hedefx, variables(host.localPlayer).hedefz, variables(host.localPlayer).trialdurum));
 		CompoundTag saved = host.player.m_20240_(new CompoundTag());
 		ServerPlayer loaded = new ServerPlayer(host.level);
 		loaded.m_20258_(saved);

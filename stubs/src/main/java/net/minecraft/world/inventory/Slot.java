@@ -35,12 +35,6 @@ public class Slot {
 		f_40218_.m_6596_();
 	}
 
-	public ItemStack m_6201_(int amount) {
-		ItemStack taken = m_7993_().m_41620_(amount);
-		m_6654_();
-		return taken;
-	}
-
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}

@@ -2,17 +2,11 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-	private final Tier tier;
 	private final float attackDamage;
 
 	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Properties properties) {
 		super(properties.m_41503_(tier.m_6609_()));
-		this.tier = tier;
 		this.attackDamage = attackDamageModifier + tier.m_6631_();
-	}
-
-	public Tier m_43314_() {
-		return tier;
 	}
 
 	public float m_43299_() {

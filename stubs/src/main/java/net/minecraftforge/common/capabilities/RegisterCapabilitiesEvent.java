@@ -1,19 +1,9 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: records the capability types a mod declares.
+// Stand-in for Forge's RegisterCapabilitiesEvent: a mod declares its capability types; here any type may be used without it.
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> registered = new ArrayList<>();
-
 	public void register(Class<?> type) {
-		registered.add(type);
-	}
-
-	public List<Class<?>> getRegistered() {
-		return registered;
 	}
 }

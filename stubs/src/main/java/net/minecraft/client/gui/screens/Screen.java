@@ -39,10 +39,6 @@ public abstract class Screen implements Renderable {
 		return widget;
 	}
 
-	public List<AbstractButton> getWidgets() {
-		return widgets;
-	}
-
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractButton widget : widgets)
