@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon and a generator of its entries.
+// Stand-in for Minecraft's CreativeModeTab: the generator of its entries (its title and icon are not kept: nothing is drawn).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
