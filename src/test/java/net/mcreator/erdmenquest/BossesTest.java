@@ -65,6 +65,11 @@ class BossesTest {
 		assertEquals(Set.of(Erdmenquest2ModItems.CURSED_GEM.get(), Erdmenquest2ModItems.CURSED_DUST.get(), Erdmenquest2ModItems.CURSED_MATERIAL.get(),
 				Erdmenquest2ModBlocks.CURSED_BLOCK.get().m_5456_()), itemsAt(host, 0, 65, 0));
 		assertEquals(20.5, idle.m_20185_());
+		// A wall two blocks behind the target: the wander lands in front of it, not inside it.
+		host.level.m_46597_(new BlockPos(0, 65, -2), Erdmenquest2ModBlocks.DUVAR.get().m_49966_());
+		wander.getPersistentData().m_128347_("tele", 2);
+		host.tick(35);
+		assertEquals(List.of(0.0, 65.0, -1.0), List.of(wander.m_20185_(), wander.m_20186_(), wander.m_20189_()));
 	}
 
 	@Test
@@ -80,6 +85,10 @@ class BossesTest {
 		host.tick(3);
 		assertTrue(all(host, Monster.class).stream().anyMatch(m -> m != boss && m.m_20185_() == 0.5 && m.m_20186_() == 65 && m.m_20189_() == -3.5));
 		assertTrue(all(host, Monster.class).size() > before);
+		host.level.m_46597_(new BlockPos(0, 65, -3), Erdmenquest2ModBlocks.DUVAR.get().m_49966_());
+		boss.getPersistentData().m_128347_("tele", 2);
+		host.tick(32);
+		assertEquals(List.of(0.0, 65.0, -2.0), List.of(boss.m_20185_(), boss.m_20186_(), boss.m_20189_()));
 	}
 
 	@Test

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * Called once per tick for the boss.
@@ -34,19 +36,20 @@ public class BosswandertickProcedure {
 		}
 		// The teleport fires only on that one tick, and only while the target is a player.
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Player && entity.getPersistentData().m_128459_("tele") <= 1) {
-			// Casts a ray from the target's eyes 4 blocks backward along its look and keeps the
-			// hit block's x. A wall behind the target stops the ray short, so the boss lands in
-			// front of the wall.
-			entity.getPersistentData().m_128347_("targetx", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),
+			// Casts a ray from the target's eyes 4 blocks backward along its look and keeps the x
+			// and z of the block in front of the face it hits (with no hit, of the block at its
+			// end). A wall behind the target stops the ray short, so the boss lands in front of
+			// the wall.
+			BlockHitResult _behind = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),
 					(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f).m_82549_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1f).m_82490_(-4)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-					entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_82425_().m_123341_());
+					entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null));
+			BlockPos _landing = _behind.m_6662_() == HitResult.Type.MISS ? _behind.m_82425_() : _behind.m_82425_().m_121945_(_behind.m_82434_());
+			entity.getPersistentData().m_128347_("targetx", _landing.m_123341_());
 			// This ray has length 0, so y is the block at the target's eye level.
 			entity.getPersistentData().m_128347_("targety", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),
 					(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f).m_82549_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 					entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_82425_().m_123342_());
-			entity.getPersistentData().m_128347_("targetz", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),
-					(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f).m_82549_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1f).m_82490_(-4)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-					entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_82425_().m_123343_());
+			entity.getPersistentData().m_128347_("targetz", _landing.m_123343_());
 			// Zero-length rays give the target's own block column. The dropped item is placed
 			// there, not at the teleport spot.
 			entity.getPersistentData().m_128347_("targetx0", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),

@@ -17,6 +17,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -46,15 +48,17 @@ public class DarkwandertickProcedure {
 			if (entity instanceof DarkWanderEntity) {
 				((DarkWanderEntity) entity).setAnimation("animation.darkwander.ulti");
 			}
-			// Each ray starts at the target's eye and runs along its view vector scaled by -3, so
-			// it points up to 3 blocks behind the target and stops at the first block outline hit.
-			// The block position of that hit becomes the teleport X.
-			entity.getPersistentData().m_128347_("targetx", (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_9236_()
+			// The ray starts at the target's eye and runs along its view vector scaled by -3, so it
+			// points up to 3 blocks behind the target and stops at the first block outline hit.
+			// The block in front of the face it hits (with no hit, the block at its end) becomes
+			// the teleport X and Z, so a wall behind the target leaves the entity in front of it.
+			BlockHitResult _behind = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_9236_()
 					.m_45547_(new ClipContext((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20299_(1f),
 							(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20299_(1f).m_82549_(
 									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20252_(1f).m_82490_(-3)),
-							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mob ? _mob.m_5448_() : null)))
-					.m_82425_().m_123341_());
+							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mob ? _mob.m_5448_() : null)));
+			BlockPos _landing = _behind.m_6662_() == HitResult.Type.MISS ? _behind.m_82425_() : _behind.m_82425_().m_121945_(_behind.m_82434_());
+			entity.getPersistentData().m_128347_("targetx", _landing.m_123341_());
 			// The Y ray uses a scale of 0, so its start and end are the same point and the result
 			// is the block at the target's eye. The teleport therefore keeps the target's eye
 			// height, not a height behind them.
@@ -64,12 +68,7 @@ public class DarkwandertickProcedure {
 									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20252_(1f).m_82490_(0)),
 							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mob ? _mob.m_5448_() : null)))
 					.m_82425_().m_123342_());
-			entity.getPersistentData().m_128347_("targetz", (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_9236_()
-					.m_45547_(new ClipContext((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20299_(1f),
-							(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20299_(1f).m_82549_(
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20252_(1f).m_82490_(-3)),
-							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mob ? _mob.m_5448_() : null)))
-					.m_82425_().m_123343_());
+			entity.getPersistentData().m_128347_("targetz", _landing.m_123343_());
 			// A scale of 0 makes "targetx0"/"targetz0" the target's own block column, where the
 			// loot is dropped. "targety" is reused for its height.
 			entity.getPersistentData().m_128347_("targetx0", (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_9236_()

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -19,6 +20,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
@@ -61,17 +63,24 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** Steps along the ray and stops at the first block that is not air; with none, the end point's block. */
+	/**
+	 * Steps along the ray and stops at the first block that is not air, on the face the ray came in
+	 * through; with none, a miss at the end point's block.
+	 */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_(), to = context.m_45693_();
+		Direction back = Direction.nearest(from.f_82479_ - to.f_82479_, from.f_82480_ - to.f_82480_, from.f_82481_ - to.f_82481_);
 		int steps = (int) Math.ceil(Math.sqrt(from.m_82557_(to)) / 0.05);
+		BlockPos last = null;
 		for (int i = 0; i <= steps; i++) {
 			Vec3 point = steps == 0 ? from : from.m_82549_(to.m_82549_(from.m_82490_(-1)).m_82490_((double) i / steps));
 			BlockPos pos = BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_);
 			if (!m_8055_(pos).m_60795_())
-				return new BlockHitResult(point, pos);
+				return new BlockHitResult(HitResult.Type.BLOCK, last == null ? back
+						: Direction.nearest(last.m_123341_() - pos.m_123341_(), last.m_123342_() - pos.m_123342_(), last.m_123343_() - pos.m_123343_()), pos);
+			last = pos;
 		}
-		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+		return new BlockHitResult(HitResult.Type.MISS, back, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	public boolean m_7967_(Entity entity) {
