@@ -17,6 +17,7 @@ import net.mcreator.erdmenquest.init.Erdmenquest2ModBlocks;
 import net.mcreator.erdmenquest.init.Erdmenquest2ModEntities;
 import net.mcreator.erdmenquest.init.Erdmenquest2ModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -152,8 +153,12 @@ class BossesTest {
 	@Test
 	void aRoomMarkerStartsTheRoomEventOfTheBlockUnderIt() {
 		Host host = Host.boot();
+		ServerPlayer second = new ServerPlayer(host.level);
+		second.m_7678_(1.5, 64, 3.5, 0, 0);
 		for (Block floor : List.of(Erdmenquest2ModBlocks.DUVAR_2.get(), Erdmenquest2ModBlocks.DUVAR_6.get(), Erdmenquest2ModBlocks.CURSED_BLOCK.get())) {
 			host.level.getEntities().removeIf(e -> e != host.player);
+			// A second player in range must not run the event twice.
+			host.level.m_7967_(second);
 			host.level.sounds.clear();
 			host.level.particles.clear();
 			host.level.m_46597_(new BlockPos(0, 63, 5), floor.m_49966_());

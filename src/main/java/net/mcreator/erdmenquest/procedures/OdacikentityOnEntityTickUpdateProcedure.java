@@ -41,12 +41,12 @@ public class OdacikentityOnEntityTickUpdateProcedure {
 		Vec3 center = new Vec3(x, y, z);
 		// The search box is the zero-size box at center grown by 7 on every side, a 14-block cube.
 		// It also returns entity itself and non-players, which match no branch and are skipped.
-		// Sorting nearest-first only changes the order of the iterations, since no branch depends
-		// on which player is being iterated.
+		// Sorting nearest-first only picks which player ends the loop, since no branch depends on
+		// which player is being iterated.
 		List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(7), e -> true).stream()
 				.sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList();
-		// The loop never breaks, so with two players in range a branch runs once per player in the
-		// same call, doubling the spawns, sounds and template placement.
+		// The loop breaks after the first player, so with two players in range a branch still runs
+		// once.
 		for (Entity entityiterator : foundEntities) {
 			// The block is read at the call coordinates, not at the player's, so every iteration
 			// tests the same block.
@@ -596,6 +596,8 @@ public class OdacikentityOnEntityTickUpdateProcedure {
 						entity.m_146870_();
 				}
 			}
+			if (entityiterator instanceof Player)
+				break;
 		}
 	}
 }
