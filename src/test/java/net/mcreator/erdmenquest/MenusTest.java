@@ -145,8 +145,16 @@ class MenusTest {
 		Quester2gu1Menu menu = (Quester2gu1Menu) host.player.f_36096_;
 		Map<Integer, Slot> slots = menu.get();
 		ItemStack book = stack(Erdmenquest2ModItems.QUEST_BOOK.get(), 1);
-		slots.get(0).m_5852_(stack(Erdmenquest2ModItems.QUESTGOLD.get(), 5));
+		// Only quest gold pays: 60 diamonds buy neither an item quest nor a trial.
+		slots.get(0).m_5852_(stack(Items.f_42415_, 60));
 		slots.get(1).m_5852_(book);
+		slots.get(2).m_5852_(stack(Erdmenquest2ModItems.QUEST_BOOK.get(), 1));
+		press(Quester2gu1Menu.guistate, "imagebutton_take1");
+		press(Quester2gu1Menu.guistate, "imagebutton_take11");
+		host.tick();
+		assertEquals(List.of(Items.f_42415_, 60, 0.0), List.of(slots.get(0).m_7993_().m_41720_(), slots.get(0).m_7993_().m_41613_(), variables(host.player).trialdurum));
+		assertTrue(handler(slots.get(1).m_7993_()).getStackInSlot(6).m_41619_());
+		slots.get(0).m_5852_(stack(Erdmenquest2ModItems.QUESTGOLD.get(), 5));
 		host.tick();
 		press(Quester2gu1Menu.guistate, "imagebutton_take1");
 		host.tick();

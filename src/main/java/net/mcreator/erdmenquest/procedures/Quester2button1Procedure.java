@@ -33,16 +33,16 @@ public class Quester2button1Procedure {
 		double rasgele = 0;
 		// Holds the rounded result of a 0-to-4 draw and picks the row within the chosen table.
 		double rasgelesayi = 0;
-		// Both checks read the menu slots fresh; when the entity is not a Player or the menu lacks
+		// The checks read the menu slots fresh; when the entity is not a Player or the menu lacks
 		// the Supplier and Map, the fallback ItemStack.f_41583_ is compared instead, so the reward
-		// branch is skipped. Slot 1 must hold QUEST_BOOK and slot 0 must hold at least 3 items.
+		// branch is skipped. Slot 1 must hold QUEST_BOOK and slot 0 at least 3 quest gold.
 		if (((entity instanceof Player _plrCldRem28 && _plrCldRem28.f_36096_ instanceof Supplier _slots29 && _slots29.get() instanceof Map _slotItem29 ? ((Slot) _slotItem29.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUEST_BOOK.get())
+				&& (entity instanceof Player _plrCldRem30 && _plrCldRem30.f_36096_ instanceof Supplier _slots30 && _slots30.get() instanceof Map _slotItem30 ? ((Slot) _slotItem30.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUESTGOLD.get()
 				&& (entity instanceof Player _plrCldRem31 && _plrCldRem31.f_36096_ instanceof Supplier _slots35 && _slots35.get() instanceof Map _slotItem35 ? ((Slot) _slotItem35.get(0)).m_7993_() : ItemStack.f_41583_).m_41613_() >= 3) {
 			// The payment is only taken when the menu slots can be reached this way; the reward
 			// rolls below still run inside the outer check either way.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _containerMenuSup && _containerMenuSup.get() instanceof Map _slots) {
-				// Slot 0 is replaced with a fresh QUESTGOLD stack rather than shrunk in place, so
-				// whatever item sat there becomes QUESTGOLD.
+				// Slot 0 is replaced with a fresh QUESTGOLD stack rather than shrunk in place.
 				ItemStack _setstack = new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()).m_41777_();
 				// The new count is the old slot 0 count minus 3, the price of one roll; since the
 				// outer check requires at least 3, the result is never negative, e.g. 5 becomes 2

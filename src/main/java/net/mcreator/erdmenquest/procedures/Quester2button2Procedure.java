@@ -24,11 +24,13 @@ public class Quester2button2Procedure {
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 				? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUEST_BOOK.get()) {
-			// Needs at least 48 items in slot 0, and the slot is then refilled as quest gold
-			// whatever item it held.
-			if (48 <= (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
-					? ((Slot) _slt1.get(0)).m_7993_()
-					: ItemStack.f_41583_).m_41613_()) {
+			// Needs at least 48 quest gold in slot 0.
+			if ((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
+					? ((Slot) _slt3.get(0)).m_7993_()
+					: ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUESTGOLD.get()
+					&& 48 <= (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
+							? ((Slot) _slt1.get(0)).m_7993_()
+							: ItemStack.f_41583_).m_41613_()) {
 				{
 					// Leaves the surplus, e.g. 60 becomes 12 quest gold; exactly 48 leaves the
 					// slot empty.
