@@ -112,7 +112,7 @@ class BossesTest {
 	}
 
 	@Test
-	void aWindPullsOthersRisesAndIsRemovedAfter240Ticks() {
+	void aWindPullsOthersRisesSinksNearAPandaAndIsRemovedAfter240Ticks() {
 		Host host = Host.boot();
 		RuzgarEntity wind = spawn(host, Erdmenquest2ModEntities.RUZGAR.get(), 0, 65, 5);
 		Mob pulled = spawn(host, Erdmenquest2ModEntities.GUARDMOB.get(), -2, 64, 5);
@@ -124,9 +124,10 @@ class BossesTest {
 		assertEquals(List.of(1.5, 2.0, 0.5), List.of(pulled.m_20184_().f_82479_, pulled.m_20184_().f_82480_, pulled.m_20184_().f_82481_));
 		assertEquals(0, panda.m_20184_().f_82479_);
 		assertEquals(0, other.m_20184_().f_82479_);
-		assertEquals(0.081, wind.m_20184_().f_82480_);
+		assertEquals(-0.1, wind.m_20184_().f_82480_);
 		RuzgarEntity fresh = spawn(host, Erdmenquest2ModEntities.RUZGAR.get(), 0, 65, -20);
 		host.tick(239);
+		assertEquals(0.081, fresh.m_20184_().f_82480_);
 		assertFalse(fresh.m_213877_());
 		host.tick();
 		assertTrue(fresh.m_213877_());

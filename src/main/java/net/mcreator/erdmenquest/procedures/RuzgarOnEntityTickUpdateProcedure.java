@@ -42,6 +42,9 @@ public class RuzgarOnEntityTickUpdateProcedure {
 				}
 			}
 		}
+		// A steady rise, replaced by the check below near a panda or the boss; horizontal speed
+		// grows by 10% every tick.
+		entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.1, 0.081, entity.m_20184_().m_7094_() * 1.1));
 		{
 			Vec3 _center = new Vec3(x, y - 1, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
@@ -53,9 +56,6 @@ public class RuzgarOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		// Runs after the check above and replaces its vertical speed with a steady rise;
-		// horizontal speed grows by 10% every tick.
-		entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.1, 0.081, entity.m_20184_().m_7094_() * 1.1));
 		// Schedules a removal after 240 ticks on every tick, so the wind disappears 240 ticks
 		// after its first tick on the server.
 		Erdmenquest2Mod.queueServerWork(240, () -> {
