@@ -71,7 +71,7 @@ public class BosswandertickProcedure {
 						_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("targetx")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz")), _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (double) (entity.getPersistentData().m_128459_("targetx0")), (double) (entity.getPersistentData().m_128459_("targety")), (double) (entity.getPersistentData().m_128459_("targetz0")),
+					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getPersistentData().m_128459_("targetx0")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz0")),
 							new ItemStack(Erdmenquest2ModItems.CURSED_THING.get()));
 					// The drop cannot be picked up for its first 4 ticks.
 					entityToSpawn.m_32010_(4);

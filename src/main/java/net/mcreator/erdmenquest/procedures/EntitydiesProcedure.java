@@ -70,7 +70,7 @@ public class EntitydiesProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 45) {
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					if (Math.random() < 0.4 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -78,7 +78,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 70) {
-				for (int index1 = 0; index1 < (int) (4); index1++) {
+				for (int index1 = 0; index1 < 4; index1++) {
 					if (Math.random() < 0.4 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -86,7 +86,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 100) {
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < 6; index2++) {
 					if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -94,7 +94,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 150) {
-				for (int index3 = 0; index3 < (int) (10); index3++) {
+				for (int index3 = 0; index3 < 10; index3++) {
 					if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -102,7 +102,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 200) {
-				for (int index4 = 0; index4 < (int) (14); index4++) {
+				for (int index4 = 0; index4 < 14; index4++) {
 					if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -110,7 +110,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 300) {
-				for (int index5 = 0; index5 < (int) (21); index5++) {
+				for (int index5 = 0; index5 < 21; index5++) {
 					if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);
@@ -118,7 +118,7 @@ public class EntitydiesProcedure {
 					}
 				}
 			} else {
-				for (int index6 = 0; index6 < (int) (40); index6++) {
+				for (int index6 = 0; index6 < 40; index6++) {
 					if (Math.random() < 0.5 && world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()));
 						entityToSpawn.m_32010_(10);

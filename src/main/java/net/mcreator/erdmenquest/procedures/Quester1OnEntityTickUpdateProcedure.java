@@ -24,25 +24,25 @@ public class Quester1OnEntityTickUpdateProcedure {
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity)).m_41720_() == Items.f_42517_ && new Object() {
+		}.getItemStack(0, entity).m_41720_() == Items.f_42517_ && new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_41720_() == Items.f_42415_ && new Object() {
+		}.getItemStack(1, entity).m_41720_() == Items.f_42415_ && new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (2), (entity)).m_41720_() == Items.f_42616_ && new Object() {
+		}.getItemStack(2, entity).m_41720_() == Items.f_42616_ && new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (3), (entity)).m_41720_() == Items.f_42436_) {
+		}.getItemStack(3, entity).m_41720_() == Items.f_42436_) {
 			{
 				// Slots are set to an air stack, which clears them, and this only works if the
 				// handler is IItemHandlerModifiable.

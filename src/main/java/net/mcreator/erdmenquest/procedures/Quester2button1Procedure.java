@@ -73,7 +73,7 @@ public class Quester2button1Procedure {
 							// setStackInSlot replaces the whole slot, so any stack already there
 							// is discarded rather than merged; slot index 6 must exist in the
 							// item's handler.
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -81,7 +81,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42484_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -89,7 +89,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50261_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -97,7 +97,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else {
@@ -105,7 +105,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42534_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				}
@@ -116,7 +116,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50143_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -124,7 +124,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42484_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -132,7 +132,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50261_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -140,7 +140,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else {
@@ -148,7 +148,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42534_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				}
@@ -161,7 +161,7 @@ public class Quester2button1Procedure {
 							// setStackInSlot replaces the whole slot, so any stack already there
 							// is discarded rather than merged; slot index 7 must exist in the
 							// item's handler.
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -169,7 +169,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42484_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -177,7 +177,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_271334_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -185,7 +185,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else {
@@ -193,7 +193,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152545_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				}
@@ -206,7 +206,7 @@ public class Quester2button1Procedure {
 							// setStackInSlot replaces the whole slot, so any stack already there
 							// is discarded rather than merged; slot index 8 must exist in the
 							// item's handler.
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -214,7 +214,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50495_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -222,7 +222,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50143_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -230,7 +230,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50261_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else {
@@ -238,7 +238,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152545_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				}
@@ -251,7 +251,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_271334_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -259,7 +259,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -267,7 +267,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50261_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -275,7 +275,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else {
@@ -283,7 +283,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42534_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				}
@@ -294,7 +294,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50143_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -302,7 +302,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50495_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -310,7 +310,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152545_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -318,7 +318,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50196_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				} else {
@@ -326,7 +326,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42534_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 6, stack);
+							itemHandlerModifiable.setStackInSlot(6, stack);
 						}
 					});
 				}
@@ -336,7 +336,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152587_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -344,7 +344,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_42484_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -352,7 +352,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152587_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -360,7 +360,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Items.f_151049_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				} else {
@@ -368,7 +368,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_152545_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 7, stack);
+							itemHandlerModifiable.setStackInSlot(7, stack);
 						}
 					});
 				}
@@ -378,7 +378,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50683_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 1) {
@@ -386,7 +386,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50353_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 2) {
@@ -394,7 +394,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50143_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else if ((rasgelesayi) == 3) {
@@ -402,7 +402,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50261_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				} else {
@@ -410,7 +410,7 @@ public class Quester2button1Procedure {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 							ItemStack stack = new ItemStack(Blocks.f_50130_).m_41777_();
 							stack.m_41764_((int) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 24, 48))));
-							itemHandlerModifiable.setStackInSlot((int) 8, stack);
+							itemHandlerModifiable.setStackInSlot(8, stack);
 						}
 					});
 				}

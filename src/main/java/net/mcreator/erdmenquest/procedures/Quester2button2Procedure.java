@@ -53,17 +53,17 @@ public class Quester2button2Procedure {
 				entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// Target lies up to 850 blocks from the given x and z along each axis, chosen
 					// independently and rounded to a whole block.
-					capability.hedefx = (double) (x + Math.round(Mth.m_216263_(RandomSource.m_216327_(), -850, 850)));
+					capability.hedefx = x + Math.round(Mth.m_216263_(RandomSource.m_216327_(), -850, 850));
 					capability.syncPlayerVariables(entity);
 				});
 				entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hedefz = (double) (Math.round(Mth.m_216263_(RandomSource.m_216327_(), -850, 850)) + z);
+					capability.hedefz = Math.round(Mth.m_216263_(RandomSource.m_216327_(), -850, 850)) + z;
 					capability.syncPlayerVariables(entity);
 				});
 				entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// Each capability update syncs on its own, so the client receives three
 					// separate updates.
-					capability.trialdurum = (double) 3;
+					capability.trialdurum = 3;
 					capability.syncPlayerVariables(entity);
 				});
 			}
