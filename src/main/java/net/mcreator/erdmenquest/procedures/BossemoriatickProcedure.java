@@ -50,24 +50,21 @@ public class BossemoriatickProcedure {
 		}
 		// A 15% chance each tick, but only while the current target is a player.
 		if (Math.random() < 0.15 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Player) {
-			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
-				// The projectile is spawned only on the server side.
-				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getProjectile(Level level, Entity shooter) {
-							Projectile entityToSpawn = new LlamaSpit(EntityType.f_20467_, level);
-							entityToSpawn.m_5602_(shooter);
-							return entityToSpawn;
-						}
-					}.getProjectile(projectileLevel, entity);
-					// Spawned 0.1 below eye height so it leaves from the head.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					// Fired along the look direction at speed 2.0 with zero spread.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.0f, 0f);
-					projectileLevel.m_7967_(_entityToSpawn);
-				}
+			Level projectileLevel = entity.m_9236_();
+			// The projectile is spawned only on the server side.
+			if (!projectileLevel.m_5776_()) {
+				Projectile _entityToSpawn = new Object() {
+					public Projectile getProjectile(Level level, Entity shooter) {
+						Projectile entityToSpawn = new LlamaSpit(EntityType.f_20467_, level);
+						entityToSpawn.m_5602_(shooter);
+						return entityToSpawn;
+					}
+				}.getProjectile(projectileLevel, entity);
+				// Spawned 0.1 below eye height so it leaves from the head.
+				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+				// Fired along the look direction at speed 2.0 with zero spread.
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2.0f, 0f);
+				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
 	}

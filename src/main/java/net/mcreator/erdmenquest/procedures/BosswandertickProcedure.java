@@ -63,13 +63,10 @@ public class BosswandertickProcedure {
 			// All positions are stored before the 32-tick delay, so the target's movement during
 			// the animation does not change where the boss lands.
 			Erdmenquest2Mod.queueServerWork(32, () -> {
-				{
-					Entity _ent = entity;
-					// Uses the stored block coordinates, so the landing point is block-aligned.
-					_ent.m_6021_((entity.getPersistentData().m_128459_("targetx")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz")));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("targetx")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz")), _ent.m_146908_(), _ent.m_146909_());
-				}
+				// Uses the stored block coordinates, so the landing point is block-aligned.
+				entity.m_6021_((entity.getPersistentData().m_128459_("targetx")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz")));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("targetx")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz")), entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getPersistentData().m_128459_("targetx0")), (entity.getPersistentData().m_128459_("targety")), (entity.getPersistentData().m_128459_("targetz0")),
 							new ItemStack(Erdmenquest2ModItems.CURSED_THING.get()));

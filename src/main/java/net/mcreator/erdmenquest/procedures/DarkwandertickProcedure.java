@@ -30,9 +30,6 @@ public class DarkwandertickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double targetx = 0;
-		double targety = 0;
-		double targetz = 0;
 		// teleport cooldown, restarts at 220 ticks
 		if (entity.getPersistentData().m_128459_("tele") <= 1) {
 			entity.getPersistentData().m_128347_("tele", 220);
@@ -94,17 +91,14 @@ public class DarkwandertickProcedure {
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				{
-					// The teleport reads the stored keys, not locals. A later tick that overwrites
-					// them before the 34 ticks end would change where this task sends the entity.
-					Entity _ent = entity;
-					_ent.m_6021_(entity.getPersistentData().m_128459_("targetx"), entity.getPersistentData().m_128459_("targety"),
-							entity.getPersistentData().m_128459_("targetz"));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("targetx"),
-								entity.getPersistentData().m_128459_("targety"), entity.getPersistentData().m_128459_("targetz"),
-								_ent.m_146908_(), _ent.m_146909_());
-				}
+				// The teleport reads the stored keys, not locals. A later tick that overwrites
+				// them before the 34 ticks end would change where this task sends the entity.
+				entity.m_6021_(entity.getPersistentData().m_128459_("targetx"), entity.getPersistentData().m_128459_("targety"),
+						entity.getPersistentData().m_128459_("targetz"));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("targetx"),
+							entity.getPersistentData().m_128459_("targety"), entity.getPersistentData().m_128459_("targetz"),
+							entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level) {
 					// All four drops spawn only on a server level and share one point. A pickup
 					// delay of 4 gives them a short window before they can be collected.

@@ -46,50 +46,45 @@ public class Quester1OnEntityTickUpdateProcedure {
 			{
 				// Slots are set to an air stack, which clears them, and this only works if the
 				// handler is IItemHandlerModifiable.
-				int _slotid = 0;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-						itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+						itemHandlerModifiable.setStackInSlot(0, _setstack);
 				});
 			}
 			{
-				int _slotid = 1;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-						itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+						itemHandlerModifiable.setStackInSlot(1, _setstack);
 				});
 			}
 			{
-				int _slotid = 2;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-						itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+						itemHandlerModifiable.setStackInSlot(2, _setstack);
 				});
 			}
 			{
-				int _slotid = 3;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-						itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+						itemHandlerModifiable.setStackInSlot(3, _setstack);
 				});
 			}
 			{
 				// The book overwrites whatever is in slot 4. The inputs are cleared whole, so a
 				// stack of several items is used up in one trade.
-				int _slotid = 4;
 				ItemStack _setstack = new ItemStack(Erdmenquest2ModItems.QUEST_BOOK.get()).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-						itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+						itemHandlerModifiable.setStackInSlot(4, _setstack);
 				});
 			}
 		}

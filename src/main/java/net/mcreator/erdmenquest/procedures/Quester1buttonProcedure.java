@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.mcreator.erdmenquest.init.Erdmenquest2ModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -18,8 +17,6 @@ public class Quester1buttonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double rasgele = 0;
-		double rasgelesayi = 0;
 		// Slot 0 must hold the quest book; later checks read and write its "bookxp" tag.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 				? ((Slot) _slt.get(0)).m_7993_()
@@ -43,36 +40,27 @@ public class Quester1buttonProcedure {
 							_setstack.m_41764_((entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
 									? ((Slot) _slt4.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41613_() - 1);
-							if (entity instanceof Player _player) {
-								AbstractContainerMenu _menu = _player.f_36096_;
-								if (_menu instanceof Supplier _supplier) {
-									Object _slots = _supplier.get();
-									if (_slots instanceof Map _map) {
-										Slot _slot = (Slot) _map.get(1);
-										_slot.m_5852_(_setstack);
-										// Broadcasts the slot change so the client display matches
-										// the server.
-										_player.f_36096_.m_38946_();
-									}
-								}
+							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _map) {
+								((Slot) _map.get(1)).m_5852_(_setstack);
+								// Broadcasts the slot change so the client display matches
+								// the server.
+								_player.f_36096_.m_38946_();
 							}
 						}
 						{
-							ItemStack _ist = (entity instanceof Player _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
-									? ((Slot) _slt5.get(0)).m_7993_()
-									: ItemStack.f_41583_);
 							// Moves 10 bookxp from the book in slot 0 to the item in slot 2; the
 							// reads happen before each write, so the total is conserved.
-							_ist.m_41784_().m_128347_("bookxp",
+							(entity instanceof Player _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
+									? ((Slot) _slt5.get(0)).m_7993_()
+									: ItemStack.f_41583_).m_41784_().m_128347_("bookxp",
 									((entity instanceof Player _plrSlotItem6 && _plrSlotItem6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
 											? ((Slot) _slt6.get(0)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("bookxp") - 10));
 						}
 						{
-							ItemStack _ist = (entity instanceof Player _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7
+							(entity instanceof Player _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7
 									? ((Slot) _slt7.get(2)).m_7993_()
-									: ItemStack.f_41583_);
-							_ist.m_41784_().m_128347_("bookxp",
+									: ItemStack.f_41583_).m_41784_().m_128347_("bookxp",
 									((entity instanceof Player _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
 											? ((Slot) _slt8.get(2)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("bookxp") + 10));
@@ -93,33 +81,24 @@ public class Quester1buttonProcedure {
 							_setstack.m_41764_((entity instanceof Player _plrSlotItem11 && _plrSlotItem11.f_36096_ instanceof Supplier _splr11 && _splr11.get() instanceof Map _slt11
 									? ((Slot) _slt11.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41613_() - 1);
-							if (entity instanceof Player _player) {
-								AbstractContainerMenu _menu = _player.f_36096_;
-								if (_menu instanceof Supplier _supplier) {
-									Object _slots = _supplier.get();
-									if (_slots instanceof Map _map) {
-										Slot _slot = (Slot) _map.get(1);
-										_slot.m_5852_(_setstack);
-										_player.f_36096_.m_38946_();
-									}
-								}
+							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _map) {
+								((Slot) _map.get(1)).m_5852_(_setstack);
+								_player.f_36096_.m_38946_();
 							}
 						}
 						{
-							ItemStack _ist = (entity instanceof Player _plrSlotItem12 && _plrSlotItem12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
-									? ((Slot) _slt12.get(0)).m_7993_()
-									: ItemStack.f_41583_);
 							// Same 10-point transfer from the book to the shield in slot 2.
-							_ist.m_41784_().m_128347_("bookxp",
+							(entity instanceof Player _plrSlotItem12 && _plrSlotItem12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
+									? ((Slot) _slt12.get(0)).m_7993_()
+									: ItemStack.f_41583_).m_41784_().m_128347_("bookxp",
 									((entity instanceof Player _plrSlotItem13 && _plrSlotItem13.f_36096_ instanceof Supplier _splr13 && _splr13.get() instanceof Map _slt13
 											? ((Slot) _slt13.get(0)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("bookxp") - 10));
 						}
 						{
-							ItemStack _ist = (entity instanceof Player _plrSlotItem14 && _plrSlotItem14.f_36096_ instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
+							(entity instanceof Player _plrSlotItem14 && _plrSlotItem14.f_36096_ instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
 									? ((Slot) _slt14.get(2)).m_7993_()
-									: ItemStack.f_41583_);
-							_ist.m_41784_().m_128347_("bookxp",
+									: ItemStack.f_41583_).m_41784_().m_128347_("bookxp",
 									((entity instanceof Player _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15
 											? ((Slot) _slt15.get(2)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("bookxp") + 10));

@@ -9,7 +9,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -17,8 +16,6 @@ public class Quester2button2Procedure {
 	public static void execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rasgele = 0;
-		double rasgelesayi = 0;
 		// Here the book sits in slot 2 and the payment in slot 0, the reverse of the layout in the
 		// first quester screen.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -38,16 +35,9 @@ public class Quester2button2Procedure {
 					_setstack.m_41764_((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
 							? ((Slot) _slt2.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41613_() - 48);
-					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _supplier) {
-							Object _slots = _supplier.get();
-							if (_slots instanceof Map _map) {
-								Slot _slot = (Slot) _map.get(0);
-								_slot.m_5852_(_setstack);
-								_player.f_36096_.m_38946_();
-							}
-						}
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _map) {
+						((Slot) _map.get(0)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				entity.getCapability(Erdmenquest2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

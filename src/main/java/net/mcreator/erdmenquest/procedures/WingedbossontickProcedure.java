@@ -54,14 +54,10 @@ public class WingedbossontickProcedure {
 										.m_82549_((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20252_(1).m_82490_(-3)),
 								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null))).m_82425_()
 										.m_123343_()));
-				{
-					// The animation is set only when the entity really is a WingedBossEntity.
-					// Other mobs still get the stored target and the winds.
-					Entity _ent = entity;
-					if (_ent instanceof WingedBossEntity) {
-						((WingedBossEntity) _ent).setAnimation("animation.ucansey.atak");
-					}
-				}
+				// The animation is set only when the entity really is a WingedBossEntity.
+				// Other mobs still get the stored target and the winds.
+				if (entity instanceof WingedBossEntity animatable)
+					animatable.setAnimation("animation.ucansey.atak");
 				// after the attack animation, summon five wind entities between the boss and the stored target point
 				Erdmenquest2Mod.queueServerWork(31, () -> {
 					// x, y and z are captured at the time of the call, so winds spawn relative to
