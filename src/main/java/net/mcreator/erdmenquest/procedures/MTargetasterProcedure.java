@@ -14,6 +14,6 @@ public class MTargetasterProcedure {
 		if (entity == null)
 			return false;
 		return ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof MasterguardianEntity
-				|| (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) instanceof SkeletonHorse) == false;
+				|| (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof SkeletonHorse) == false;
 	}
 }

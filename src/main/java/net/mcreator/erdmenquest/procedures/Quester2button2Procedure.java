@@ -22,18 +22,18 @@ public class Quester2button2Procedure {
 				? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUEST_BOOK.get()) {
 			// Needs at least 48 quest gold in slot 0.
-			if ((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
-					? ((Slot) _slt3.get(0)).m_7993_()
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Erdmenquest2ModItems.QUESTGOLD.get()
-					&& 48 <= (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
-							? ((Slot) _slt1.get(0)).m_7993_()
+					&& 48 <= (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41613_()) {
 				{
 					// Leaves the surplus, e.g. 60 becomes 12 quest gold; exactly 48 leaves the
 					// slot empty.
 					final ItemStack _setstack = new ItemStack(Erdmenquest2ModItems.QUESTGOLD.get()).m_41777_();
-					_setstack.m_41764_((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
-							? ((Slot) _slt2.get(0)).m_7993_()
+					_setstack.m_41764_((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41613_() - 48);
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _map) {
 						((Slot) _map.get(0)).m_5852_(_setstack);

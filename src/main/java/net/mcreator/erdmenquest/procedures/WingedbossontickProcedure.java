@@ -34,25 +34,25 @@ public class WingedbossontickProcedure {
 		} else {
 			entity.getPersistentData().m_128347_("ruzgar", (entity.getPersistentData().m_128459_("ruzgar") - 1));
 		}
-		if (((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null)) instanceof Player) {
+		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Player) {
 			// This only fires on the tick the countdown reaches 1, the same tick the next call
 			// resets it, so it fires once per cycle.
 			if (entity.getPersistentData().m_128459_("ruzgar") <= 1) {
 				// block hit when tracing three blocks backwards from the target's eyes
 				entity.getPersistentData()
 						.m_128347_("targetx",
-								((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20299_(1),
-										(entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20299_(1).m_82549_(
-												(entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20252_(1).m_82490_(-3)),
-										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null)))
+								((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1),
+										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1).m_82549_(
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1).m_82490_(-3)),
+										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))
 												.m_82425_().m_123341_()));
 				// Only the block X and Z of the hit are stored. The height is not kept, and the
 				// winds spawn at the boss's y - 2.
 				entity.getPersistentData().m_128347_("targetz",
-						((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20299_(1),
-								(entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20299_(1)
-										.m_82549_((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20252_(1).m_82490_(-3)),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null))).m_82425_()
+						((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1)
+										.m_82549_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1).m_82490_(-3)),
+								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))).m_82425_()
 										.m_123343_()));
 				// The animation is set only when the entity really is a WingedBossEntity.
 				// Other mobs still get the stored target and the winds.
