@@ -58,8 +58,8 @@ public class BosswandertickProcedure {
 			entity.getPersistentData().m_128347_("targetz0", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_9236_().m_45547_(new ClipContext((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f),
 					(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20299_(1f).m_82549_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 					entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_82425_().m_123343_());
-			if (entity instanceof BossWanderEntity _datEntL0)
-				_datEntL0.setAnimation("animation.darkwander.ulti");
+			if (entity instanceof BossWanderEntity animatable)
+				animatable.setAnimation("animation.darkwander.ulti");
 			// All positions are stored before the 32-tick delay, so the target's movement during
 			// the animation does not change where the boss lands.
 			Erdmenquest2Mod.queueServerWork(32, () -> {

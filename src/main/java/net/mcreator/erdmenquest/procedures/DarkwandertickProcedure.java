@@ -42,8 +42,8 @@ public class DarkwandertickProcedure {
 		// bypassed. Keep the order of these two blocks in mind when changing either one.
 		if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof Player
 				&& (entity.getPersistentData().m_128459_("tele") <= 1)) {
-			if (entity instanceof DarkWanderEntity) {
-				((DarkWanderEntity) entity).setAnimation("animation.darkwander.ulti");
+			if (entity instanceof DarkWanderEntity animatable) {
+				animatable.setAnimation("animation.darkwander.ulti");
 			}
 			// The ray starts at the target's eye and runs along its view vector scaled by -3, so it
 			// points up to 3 blocks behind the target and stops at the first block outline hit.

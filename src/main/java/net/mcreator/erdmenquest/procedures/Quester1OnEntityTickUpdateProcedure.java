@@ -90,14 +90,14 @@ public class Quester1OnEntityTickUpdateProcedure {
 		}
 		// Each roll is independent at 0.25% per tick, about once every 400 ticks on average; only
 		// the roll whose type matches the entity can have any effect.
-		if (Math.random() < 0.0025 && entity instanceof Quester1Entity) {
-			((Quester1Entity) entity).setAnimation("animation.model.sevinme");
+		if (Math.random() < 0.0025 && entity instanceof Quester1Entity animatable) {
+			animatable.setAnimation("animation.model.sevinme");
 		}
-		if (Math.random() < 0.0025 && entity instanceof Quester2Entity) {
-			((Quester2Entity) entity).setAnimation("animation.model.sevinme");
+		if (Math.random() < 0.0025 && entity instanceof Quester2Entity animatable) {
+			animatable.setAnimation("animation.model.sevinme");
 		}
-		if (Math.random() < 0.0025 && entity instanceof Quester3Entity) {
-			((Quester3Entity) entity).setAnimation("animation.model.sevinme");
+		if (Math.random() < 0.0025 && entity instanceof Quester3Entity animatable) {
+			animatable.setAnimation("animation.model.sevinme");
 		}
 	}
 }
