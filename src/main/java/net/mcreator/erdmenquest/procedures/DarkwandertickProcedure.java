@@ -36,10 +36,8 @@ public class DarkwandertickProcedure {
 		} else {
 			entity.getPersistentData().m_128347_("tele", (entity.getPersistentData().m_128459_("tele") - 1));
 		}
-		// This fires only on the tick where the counter has just been reset (it is now 220, not
-		// 1), so it is true only when the value was at or below 1 before this tick. As written,
-		// the check after the reset compares 220 <= 1 and never passes unless the reset branch is
-		// bypassed. Keep the order of these two blocks in mind when changing either one.
+		// This fires on the one tick of each 220-tick cycle where the countdown has just reached
+		// 1, and only while the target is a player.
 		if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof Player
 				&& (entity.getPersistentData().m_128459_("tele") <= 1)) {
 			if (entity instanceof DarkWanderEntity animatable) {
